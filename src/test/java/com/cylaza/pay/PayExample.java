@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Plays the game's part: mvn -q test -Dtest=PayExample [-Dorders=1,2] [-Dpay=confirm|cancel] [-Dexit=confirm|cancel].

@@ -89,8 +89,7 @@ public class PayExample {
 		AlertDialog more = ShadowAlertDialog.getLatestAlertDialog();
 		ShadowAlertDialog shown = shadowOf(more);
 		System.out.println("onMoreGame: " + shown.getTitle() + ": " + shown.getMessage());
-		more.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		press("confirm");
 		HeardListener exit = new HeardListener();
 		MyPay.onExit(activity, exit);
 		press(System.getProperty("exit", "confirm"));
